@@ -20,7 +20,7 @@ import java.util.Locale
 import kotlin.system.exitProcess
 
 class ChangeLanguage : AppCompatActivity() {
-	private val dh = DatabaseHandler(BhopalAzan.getAppContext())
+	private val dh = DatabaseHandler(BhopalAzan.appContext)
 	lateinit var userSettings: UserSettings
 	lateinit var imgViewSelectEnglish: ImageView
 	lateinit var imgViewSelectHindi: ImageView
@@ -114,7 +114,7 @@ class ChangeLanguage : AppCompatActivity() {
 			this, mPendingIntentId,
 			mStartActivity, PendingIntent.FLAG_IMMUTABLE
 		)
-		val mgr = BhopalAzan.getAppContext()
+		val mgr = BhopalAzan.appContext
 			.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 		// Schedule the relaunch 100 ms ahead, because exitProcess ends the process right after and
 		// nothing would reopen the app otherwise.

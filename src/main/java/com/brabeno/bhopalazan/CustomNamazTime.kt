@@ -39,7 +39,7 @@ class CustomNamazTime : AppCompatActivity() {
 	 */
 	override fun onResume() {
 		super.onResume()
-		val dh = DatabaseHandler(BhopalAzan.getAppContext())
+		val dh = DatabaseHandler(BhopalAzan.appContext)
 		userSettings = dh.readUserSettingData()
 
 		setValue()

@@ -44,9 +44,9 @@ class UsersSetting : AppCompatActivity() {
 
         userSettings = dh.readUserSettingData()
 
-        switch1.isChecked = userSettings.getServiceNotification()
+        switch1.isChecked = userSettings.serviceNotification
         val sharedPreferenceManager  = SharedPreferenceManager()
-        switchShowAMorPM.isChecked = sharedPreferenceManager.getDataInSharedPreference().showAMorPMOnWidget
+        switchShowAMorPM.isChecked = sharedPreferenceManager.dataInSharedPreference.showAMorPMOnWidget
         try {
             val pInfo = packageManager.getPackageInfo(packageName, 0)
             val version = pInfo.versionName
@@ -115,8 +115,8 @@ class UsersSetting : AppCompatActivity() {
         Log.d("Alarm ","tapOnSetting " + switch1.isChecked)
         // The new value is stored in the database before the next alarm is scheduled and the
         // notification is shown.
-        userSettings.setServiceNotification(switch1.isChecked)
-        Log.d("Alarm ", "fajrReminderAlarmType = " + userSettings.getFajrReminderAlarmType())
+        userSettings.serviceNotification = switch1.isChecked
+        Log.d("Alarm ", "fajrReminderAlarmType = " + userSettings.fajrReminderAlarmType)
         dh.updateUserSettingData(userSettings)
         notifyAndSetNamazReminder.createNextAlarm()
         showNamazNotiWhenAppStarts()
@@ -132,7 +132,7 @@ class UsersSetting : AppCompatActivity() {
 
         val sharedPreferenceManager  = SharedPreferenceManager()
         // The flag is changed on the loaded data and then saved through the same manager.
-        sharedPreferenceManager.getDataInSharedPreference().showAMorPMOnWidget = switchShowAMorPM.isChecked
+        sharedPreferenceManager.dataInSharedPreference.showAMorPMOnWidget = switchShowAMorPM.isChecked
         sharedPreferenceManager.saveOtherDataInSharedPreferences()
         // All three widget providers are refreshed, so every widget shows the new AM/PM choice.
         updateWidget()
@@ -145,7 +145,7 @@ class UsersSetting : AppCompatActivity() {
         // The check reads the settings held by notifyAndSetNamazReminder, not this activity's
         // userSettings field. The service is always started with azan type 2, whatever
         // currentNamazAzanType is.
-        if (notifyAndSetNamazReminder.userSettings.getServiceNotification() &&
+        if (notifyAndSetNamazReminder.userSettings.serviceNotification &&
             notifyAndSetNamazReminder.currentNamazAzanType > 2
         ) {
             val serviceIntent = Intent(BhopalAzan.appContext, PlayAzanService::class.java)
@@ -153,11 +153,11 @@ class UsersSetting : AppCompatActivity() {
             val sharedPreferenceManager = SharedPreferenceManager()
             // Title and description are written and saved to shared preferences before the service
             // is started.
-            sharedPreferenceManager.getDataInSharedPreference()
+            sharedPreferenceManager.dataInSharedPreference
                 .notificationTitle = notifyAndSetNamazReminder.notificationTitleForAppStart
-            sharedPreferenceManager.getDataInSharedPreference()
+            sharedPreferenceManager.dataInSharedPreference
                 .notificationDesc = notifyAndSetNamazReminder.messageForNextNamaz
-            sharedPreferenceManager.getDataInSharedPreference()
+            sharedPreferenceManager.dataInSharedPreference
                 .notificationTitleWhenAppBoots = notifyAndSetNamazReminder.notificationTitleForAppStart
             sharedPreferenceManager.saveOtherDataInSharedPreferences()
             // From Android O on, a service started from the background must go through
@@ -170,8 +170,8 @@ class UsersSetting : AppCompatActivity() {
             }
         } else {
             val notificationHelper = NotificationHelper2()
-            notificationHelper.setNotificationMessage(notifyAndSetNamazReminder.notificationTitleForAppStart)
-            notificationHelper.setNotificationDescription(notifyAndSetNamazReminder.messageForNextNamaz)
+            notificationHelper.notificationMessage = notifyAndSetNamazReminder.notificationTitleForAppStart
+            notificationHelper.notificationDescription = notifyAndSetNamazReminder.messageForNextNamaz
             notificationHelper.createNotification(2)
         }
     }

@@ -40,7 +40,7 @@ class NotificationHelper2 {
      * Created when the object is constructed, so BhopalAzan.appContext must already be set by
      * then.
      */
-    private val dh = DatabaseHandler(activity = BhopalAzan.appContext)
+    private val dh = DatabaseHandler(context = BhopalAzan.appContext)
     private val notifyAndSetNamazReminder = NotifyAndSetNamazReminder()
     lateinit var notificationChannel: NotificationChannel
     lateinit var namazTime: NamazDayTime
@@ -143,7 +143,7 @@ class NotificationHelper2 {
             namazTime.maghrib + " PM"
         )
         notificationLayoutExpanded.setTextViewText(R.id.txtIshaCustomNoti, namazTime.isha + " PM")
-        SharedPreferenceManager().getDataInSharedPreference()
+        SharedPreferenceManager().dataInSharedPreference
         val notificationLayout =
             RemoteViews(context.packageName, R.layout.custom_notification_layout_collapsed)
         // These stay empty strings unless a caller sets them before this call.

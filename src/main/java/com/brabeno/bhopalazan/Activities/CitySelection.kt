@@ -35,7 +35,7 @@ import com.brabeno.bhopalazan.api.MasjidListRetriever
 import com.brabeno.bhopalazan.api.YearlyNamazTimeRetreiver
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
-import com.brabeno.bhopalazan.getUserLanguage
+import com.brabeno.bhopalazan.userLanguage
 import com.brabeno.bhopalazan.models.State
 
 import kotlin.coroutines.CoroutineContext
@@ -213,7 +213,7 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
             // Only en, hi and ur set the display name; any other language leaves cityName as it
             // was, which is empty on first use.
-            when (getUserLanguage()) {
+            when (userLanguage) {
                 "en" -> cityName = thisCity.cityName.toString()
                 "hi" -> cityName = thisCity.cityNameHindi.toString()
                 "ur" -> cityName = thisCity.cityNameUrdu.toString()

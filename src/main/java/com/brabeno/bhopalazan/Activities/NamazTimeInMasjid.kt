@@ -26,7 +26,7 @@ import com.brabeno.bhopalazan.adapters.MasjidListAdapter
 import com.brabeno.bhopalazan.api.MasjidListRetriever
 import com.brabeno.bhopalazan.app.Masjid
 import com.brabeno.bhopalazan.app.MasjidResult
-import com.brabeno.bhopalazan.getUserLanguage
+import com.brabeno.bhopalazan.userLanguage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ class NamazTimeInMasjid : AppCompatActivity() {
                     for (masjid in masjidList) {
                         // Only the text for the current language is searched. Any other language
                         // code matches nothing, leaving the list empty.
-                        when (getUserLanguage()) {
+                        when (userLanguage) {
                             "en" -> if (masjid.combineText.lowercase(Locale.getDefault()).contains(
                                     s.toString().lowercase(Locale.getDefault())
                                 )

@@ -42,8 +42,8 @@ class MasjidListAdapter(private val masjidList: ArrayList<Masjid>) :
         val jumaTimeCardViewIayout = view.findViewById<View>(R.id.jumaTimeCardViewIayout) as ConstraintLayout
 
         fun bindCell(item: Masjid, position: Int) {
-            val masjidName: String
-            val nearBy: String
+            val masjidName: String?
+            val nearBy: String?
             // Only "en", "hi" and "ur" have names; any other code blanks the name and the nearby
             // text.
             when (userLanguage) {

@@ -174,62 +174,62 @@ class DatabaseHandler(var context: Context) : SQLiteOpenHelper(
                 TABLE_NAME_JAN -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.january
+                    yearlyTiming.January
                 )
                 TABLE_NAME_FEB -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.february
+                    yearlyTiming.February
                 )
                 TABLE_NAME_MAR -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.march
+                    yearlyTiming.March
                 )
                 TABLE_NAME_APR -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.april
+                    yearlyTiming.April
                 )
                 TABLE_NAME_MAY -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.may
+                    yearlyTiming.May
                 )
                 TABLE_NAME_JUN -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.june
+                    yearlyTiming.June
                 )
                 TABLE_NAME_JUL -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.july
+                    yearlyTiming.July
                 )
                 TABLE_NAME_AUG -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.august
+                    yearlyTiming.August
                 )
                 TABLE_NAME_SEP -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.september
+                    yearlyTiming.September
                 )
                 TABLE_NAME_OCT -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.october
+                    yearlyTiming.October
                 )
                 TABLE_NAME_NOV -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.november
+                    yearlyTiming.November
                 )
                 TABLE_NAME_DEC -> createAndGetContentValues(
                     db,
                     tableNameArray[i],
-                    yearlyTiming.december
+                    yearlyTiming.December
                 )
             }
         }

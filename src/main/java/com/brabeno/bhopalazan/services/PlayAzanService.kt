@@ -27,7 +27,7 @@ import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.NamazDayTime
 import com.brabeno.bhopalazan.app.NotifyAndSetNamazReminder
-import com.brabeno.bhopalazan.getArrOfMonthNames
+import com.brabeno.bhopalazan.arrOfMonthNames
 import java.util.Calendar
 import java.util.Date
 
@@ -227,7 +227,7 @@ class PlayAzanService : Service() {
 
     fun getChashtTime():String{
         notifyAndSetNamazReminder.namazTime = namazTime
-        val chashtTimeStartTimeAndEndTime = notifyAndSetNamazReminder.chashtStartTimeAndEndTime
+        val chashtTimeStartTimeAndEndTime = notifyAndSetNamazReminder.getChashtStartTimeAndEndTime()
         val startTime = chashtTimeStartTimeAndEndTime.first
         val endTime = chashtTimeStartTimeAndEndTime.second
         // For a pair ("8:10", "11:30") this gives "8:10 AM - 11:30".
@@ -248,7 +248,7 @@ class PlayAzanService : Service() {
         val dayOfWeek: Int = calendar[Calendar.DAY_OF_WEEK]
         val current_year = calendar[Calendar.YEAR]
 
-        val monthArr = getArrOfMonthNames()
+        val monthArr = arrOfMonthNames
         val currentGreMonth = monthArr[current_month]
         val currentDayOfWeek = notifyAndSetNamazReminder.arrOfDayName[dayOfWeek - 1]
         Log.d("MainActivity", "dayOfWeek $dayOfWeek")
@@ -369,9 +369,9 @@ class PlayAzanService : Service() {
                     // Fallback path: the sound comes from NotificationHelper2's notification
                     // rather than from MediaPlayer.
                     val notificationHelper = NotificationHelper2()
-                    notificationHelper.setNotificationMessage(msg.toString())
-                    notificationHelper.setNotificationDescription(
-                        notifyAndSetNamazReminder.messageForNextNamaz)
+                    notificationHelper.notificationMessage = msg.toString()
+                    notificationHelper.notificationDescription =
+                        notifyAndSetNamazReminder.messageForNextNamaz
 
                     if (notifyAndSetNamazReminder.userSettings.serviceNotification){
                         notificationHelper.createNotification(2)

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 internal class DataPayloadJsonFormatAdapter {
     fun toJson(dataPayload: DataPayload?): String {
-        return JSONObject(dataPayload?.dataMap ?: emptyMap()).toString()
+        return JSONObject(dataPayload?.dataMap ?: emptyMap<String, Any?>()).toString()
     }
 
     fun fromJson(json: String): DataPayload {
