@@ -576,6 +576,7 @@ class NotifyAndSetNamazReminder{
                                     } else {
                                         Intent().also { intent ->
                                             intent.action = ACTION_REQUEST_SCHEDULE_EXACT_ALARM
+                                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                             BhopalAzan.appContext.startActivity(intent)
                                         }
                                     }
@@ -609,6 +610,7 @@ class NotifyAndSetNamazReminder{
                                     } else {
                                         Intent().also { intent ->
                                             intent.action = ACTION_REQUEST_SCHEDULE_EXACT_ALARM
+                                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                             BhopalAzan.appContext.startActivity(intent)
                                         }
                                     }
