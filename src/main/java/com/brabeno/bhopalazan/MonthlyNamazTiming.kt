@@ -78,7 +78,7 @@ class MonthlyNamazTiming : AppCompatActivity() {
     fun spinnerMethods() {
         try {
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view : View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view : View?, position: Int, id: Long) {
                     fetchNamazTimingsOfMonth(position)
                 }
                 override fun onNothingSelected(parent:AdapterView<*>) { }
