@@ -769,11 +769,11 @@ class MainActivity : AppCompatActivity() {
             notifyAndSetNamazReminder.getCalendarObjectOfInitialTimeOfNextNamaz()
             displayCurrentNamazInfo()
         }
-        if (currentNamaz.toLowerCase() == "chasht" && diffMinutes <= 10) {
+        if (currentNamaz.toLowerCase() == "chasht" && diffHours < 1 && diffMinutes <= 10) {
             // display notification for Zohar
             txtHintForZohar.visibility = View.VISIBLE
             txtViewCurrentNamazIndicator.text = getNamazNameInSelectedLanguage("zohar")
-        } else {
+        } else if (currentNamaz.toLowerCase() == "chasht") {
             txtHintForZohar.visibility = View.GONE
         }
     }
