@@ -118,8 +118,8 @@ class AzanSoundSelector : AppCompatActivity() {
 
     /**
      * Maps the stored alarm type to its label and icon. Values 4 and 7 share the volume_down icon,
-     * so only the text tells them apart. Any other value, such as 0 or 6, returns an empty label
-     * and icon id 0, which names no drawable.
+     * so only the text tells them apart; 5 and 6 (Fajr's full azan) look the same. Any other
+     * value, such as 0, returns an empty label and icon id 0, which names no drawable.
      */
     fun getSoundTypeNameAndImage(dbSoundValue: Int): Pair<String, Int> {
         var type: String = ""
@@ -142,7 +142,7 @@ class AzanSoundSelector : AppCompatActivity() {
                 type = resources.getString(R.string.takbeer)
                 iconResource = R.drawable.volume_down
             }
-            5 -> {
+            5, 6 -> {
                 type = resources.getString(R.string.full_azan)
                 iconResource = R.drawable.volume_up
             }
