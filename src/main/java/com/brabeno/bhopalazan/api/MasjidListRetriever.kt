@@ -5,7 +5,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Each instance builds its own Retrofit client and service for the fixed base URL.
+ * Each instance builds its own Retrofit client and service for BASE_URL, or for the URL the
+ * system property "bhopalazan.baseUrl" names (the stand-in server in stubs/).
  */
 class MasjidListRetriever{
 
@@ -22,7 +23,7 @@ class MasjidListRetriever{
 
     init {
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("bhopalazan.baseUrl", BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         service = retrofit.create(WebService::class.java)
