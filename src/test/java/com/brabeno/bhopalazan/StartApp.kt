@@ -3,6 +3,8 @@ package com.brabeno.bhopalazan
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -15,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /** The views under [root] that are shown, depth first. */
@@ -36,10 +40,18 @@ class StartApp {
     @Test
     fun start() = StandInServer().use { server ->
         val app = RuntimeEnvironment.getApplication()
-        println("Stand-in server for ${server.url}: ${StandInServer.DATA}")
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        println("Stand-in server at ${server.url} serving ${StandInServer.DATA}")
+        // the device: online, exact alarms allowed
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+
+        val toShow = ArrayDeque(listOf(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
         var n = 1
-        while (intent != null) {
+        while (toShow.isNotEmpty() && n <= 20) {
+            val intent = toShow.removeFirst()
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
@@ -48,7 +60,9 @@ class StartApp {
             println("\n== ${cls.simpleName} ($file)")
             shownTexts(activity.window.decorView).forEach { println("  $it") }
             screenshot(activity, file)
-            intent = shadowOf(activity).nextStartedActivity
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach {
+                if (it.component?.packageName == app.packageName) toShow.add(it) else println("  (starts $it)")
+            }
         }
     }
 
