@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.brabeno.bhopalazan.SharedPreferenceManager
 import com.brabeno.bhopalazan.api.StandInServer
 import com.brabeno.bhopalazan.api.idleUntil
-import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.NamazYearlyTiming
 import com.brabeno.bhopalazan.arrOfMonthNames
 import com.brabeno.bhopalazan.shownTexts
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import com.brabeno.bhopalazan.seedBhopalYear
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +35,7 @@ class CitySelectionTest {
     @Test
     fun listsTheServersCitiesAndTakesTheTappedCitysYear() {
         val app = RuntimeEnvironment.getApplication()
-        val dh = DatabaseHandler(app)
-        dh.insertData(year("bhopal"))
+        val dh = seedBhopalYear()
         userLanguage = "hi"
         val activity = StandInServer().use {
             val activity = Robolectric.buildActivity(CitySelection::class.java).setup().get()
