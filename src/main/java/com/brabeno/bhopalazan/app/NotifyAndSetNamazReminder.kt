@@ -555,10 +555,12 @@ class NotifyAndSetNamazReminder{
                                             // Request code 0 with the same receiver class gives
                                             // one pending alarm per receiver. setAlarmClock
                                             // replaces an earlier alarm that has an equal
-                                            // PendingIntent. FLAG_MUTABLE states mutability
+                                            // PendingIntent. FLAG_UPDATE_CURRENT gives that equal
+                                            // PendingIntent this alarm's extras instead of the first
+                                            // alarm's. FLAG_MUTABLE states mutability
                                             // explicitly, which Android 12 and later require.
                                             PendingIntent.getBroadcast(BhopalAzan.appContext, 0, it,
-                                                    PendingIntent.FLAG_MUTABLE)
+                                                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                                         }
                                 val alarmClockInfo =
                                         AlarmManager.AlarmClockInfo(calendarofNextNamaz.timeInMillis, pendingIntent)
@@ -595,7 +597,7 @@ class NotifyAndSetNamazReminder{
                                             //Putting Extra in intend
                                             it.putExtra("notification_message", notificationTitle)
                                             PendingIntent.getBroadcast(BhopalAzan.appContext, 0, it,
-                                                    PendingIntent.FLAG_MUTABLE)
+                                                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                                         }
                                 val alarmClockInfo =
                                         AlarmManager.AlarmClockInfo(calendarofNextNamaz.timeInMillis, pendingIntent)

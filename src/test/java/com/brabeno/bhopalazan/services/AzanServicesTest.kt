@@ -1,6 +1,7 @@
 package com.brabeno.bhopalazan.services
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brabeno.bhopalazan.MainActivity
@@ -48,6 +49,12 @@ class AzanServicesTest {
         assertEquals("04:40 PM", text(shown.bigContentView, R.id.txtAsrCustomNoti))
         assertEquals(sound(R.raw.makkah), shadowOf(PlayAzanService.player).dataSource)
         assertTrue(PlayAzanService.player.isPlaying)
+
+        at(18, 5)
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        idle()
+        val reposted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1419)
+        assertEquals("Maghrib started at 06:05 PM", text(reposted.contentView, R.id.txtCustomNotiTitle))
 
         LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(PlayAzanService.STOP_PLAYING_AZAN))
         idle()
