@@ -22,7 +22,7 @@ import java.util.Date
 
 class ContinousAzanService : Service() {
     private val channelId = "media_playback_channel"
-    private lateinit var player: MediaPlayer
+    private var player: MediaPlayer? = null
 
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -96,7 +96,8 @@ class ContinousAzanService : Service() {
         var currentAzanType = 0
 
         // Key 2 is the silent clip, 3 tick, 4 azan, 5 makkah, 6 makkah_fajr; a null intent,
-        // missing extra or any other key leaves currentAzanType at 0.
+        // missing extra or any other key leaves currentAzanType at 0, which names no sound, so
+        // MediaPlayer.create gives null and nothing plays.
         when (intent?.getIntExtra("currentNamazAzanType", 0)) {
             //!Silent is Key 2
             2 -> {
@@ -118,12 +119,19 @@ class ContinousAzanService : Service() {
         }
         val voiceOvers =
             Uri.parse("android.resource://" + applicationContext.packageName + "/" + currentAzanType)
+        // The player of an earlier start is released before it is replaced.
+        player?.release()
         player = MediaPlayer.create(this, voiceOvers)
-        player.isLooping = false // Set looping
-        player.start()
+        player?.isLooping = false // Set looping
+        player?.start()
 
         Log.d("AlarmMgr onStartCommand", Date().toString())
         // The default Service return is START_STICKY for current target SDKs.
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        super.onDestroy()
     }
 }

@@ -42,6 +42,8 @@ class PlayAzanService : Service() {
     private val notifyAndSetNamazReminder = NotifyAndSetNamazReminder()
     private val channelId = "media_playback_channel"
     lateinit var notificationManager: NotificationManager
+    /** The two local receivers registered in onCreate, unregistered in onDestroy. */
+    private val localReceivers = ArrayList<BroadcastReceiver>()
 
     companion object {
         const val ACTION = "serverReady"
@@ -51,7 +53,7 @@ class PlayAzanService : Service() {
         /**
          * Shared by every instance and replaced by each playAzan call, so the stop paths act on
          * whichever player was assigned last; the tick preload means isPlaying can be read before
-         * any azan was played.
+         * any azan was played. onDestroy releases it.
          */
         var player: MediaPlayer = MediaPlayer.create(BhopalAzan.appContext, azanUri)
 
@@ -98,7 +100,7 @@ class PlayAzanService : Service() {
 
                 playAzan(intent)
             }
-        }, IntentFilter("serverReady"))
+        }.also(localReceivers::add), IntentFilter("serverReady"))
 
         //*  Registration of Local Broadcast to StopPlayingAzan
         localBroadcastManager.registerReceiver(object : BroadcastReceiver() {
@@ -107,7 +109,7 @@ class PlayAzanService : Service() {
 
                 stopPlayingAzan()
             }
-        }, IntentFilter(STOP_PLAYING_AZAN))
+        }.also(localReceivers::add), IntentFilter(STOP_PLAYING_AZAN))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -116,7 +118,8 @@ class PlayAzanService : Service() {
         // in onCreate.
         startForeground(1419, createNotification())
 
-        playAzan(intent)
+        // A sticky restart brings a null intent, which is no alarm and has no sound to play.
+        if (intent != null) playAzan(intent)
 
         return super.onStartCommand(intent, flags, startId)
     }
@@ -145,9 +148,11 @@ class PlayAzanService : Service() {
             if (player.isPlaying) {
                 player.stop()
             }
+            player.release()
          } catch (e: NumberFormatException) {
              Log.d("AppLog onStartCommand", "Exception Occured $e")
          }
+        localReceivers.forEach(localBroadcastManager::unregisterReceiver)
 
         Log.d("PlayAzanService", "OnDestroyCalled")
         super.onDestroy()
@@ -304,7 +309,8 @@ class PlayAzanService : Service() {
             Uri.parse("android.resource://" + applicationContext.packageName + "/" + currentAzanType)
         try {
             // Created on the application context, so the player is not tied to this service's
-            // context.
+            // context. The player it replaces is released first.
+            player.release()
             player = MediaPlayer.create(BhopalAzan.appContext, voiceOvers)
             player.isLooping = false // Set looping
             player.start()
