@@ -65,10 +65,14 @@ class RingtoneService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A sticky restart brings a null intent: no alarm rang, so nothing is scheduled or played.
+        if (intent == null) return super.onStartCommand(intent, flags, startId)
         // The next alarm is set before playback starts.
         createAlarmForNextSalah()
 
         val uri = Uri.parse("android.resource://${applicationContext.packageName}/${R.raw.azan}")
+        // The player of an earlier start is released before it is replaced.
+        if (::player.isInitialized) player.release()
         player = MediaPlayer.create(this, uri)
         player.isLooping = false
         player.start()
@@ -76,6 +80,10 @@ class RingtoneService : Service() {
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        if (::player.isInitialized) player.release()
+        super.onDestroy()
+    }
 
 
     fun fillAzanArrayOfTheDay(isForTomorrow: Boolean = false) {
@@ -184,9 +192,9 @@ class RingtoneService : Service() {
         } else {//jab alarm_hour = 0 ho jaye then means it is the time to fill next day's azan timing
 
             fillAzanArrayOfTheDay(true)
-            // Index 0 matches no branch, so the stored message and name are empty strings and only
-            // Fajr's time is saved.
-            setNotificationMessageOfNamaz(0, arrAzanTimeOfToday[0]) // 0 because its for next day time of fajr!
+            // Index 1 is Fajr, so tomorrow's Fajr gets its own message, with Isha as the current
+            // namaz.
+            setNotificationMessageOfNamaz(1, arrAzanTimeOfToday[0])
             val fajrTime = arrAzanTimeOfToday[0]
             val firstAlarmHr = fajrTime.substringBefore(":")
             val firstAlarmMin = fajrTime.substringAfter(":")

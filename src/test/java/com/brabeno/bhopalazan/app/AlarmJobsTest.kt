@@ -1,6 +1,7 @@
 package com.brabeno.bhopalazan.app
 
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.provider.Settings
 import com.brabeno.bhopalazan.MainActivity
@@ -17,6 +18,7 @@ import com.brabeno.bhopalazan.services.PlayAzanService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -68,12 +71,22 @@ class AlarmJobsTest {
     fun ringtoneServicePlaysUnderItsNotificationAndSetsTheNextAlarm() {
         seed()
         at(10, 0)
-        val service = Robolectric.buildService(RingtoneService::class.java, Intent()).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(RingtoneService::class.java, Intent()).create().startCommand(0, 1)
+        val service = controller.get()
         assertEquals("media_playback_channel", shadowOf(service).lastForegroundNotification.channelId)
         assertEquals(time(12, 20) to mainReceiver, nextAlarm())
         val player = AlarmFixture.players.last()
         assertEquals(AlarmFixture.sound(R.raw.azan), shadowOf(player).dataSource)
         assertTrue(player.isPlaying)
+
+        // A sticky restart brings no intent: no alarm rang, so nothing plays.
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 2)
+        assertSame(player, AlarmFixture.players.last())
+        // The next alarm's start releases the player before it; destroying the service releases the last.
+        controller.startCommand(0, 3)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(AlarmFixture.players.last()).state)
     }
 
     /** The alarm set at each time of day, with the title and the current prayer's sound stored for it. */
