@@ -17,7 +17,8 @@ internal class DataPayloadJsonFormatAdapter {
         val jsonObject = JSONObject(json)
         for (key in jsonObject.keys()) {
             val value = jsonObject.get(key)
-            map[key] = value
+            // A stored null comes back as the JSONObject.NULL sentinel, which is read as null.
+            map[key] = if (value == JSONObject.NULL) null else value
         }
         return DataPayload.of(map)
     }

@@ -12,8 +12,8 @@ class DataPayloadJsonFormatAdapterTest {
 
     @Test
     fun roundTripsAPayloadAndReadsEmptyTextAsAnEmptyOne() {
-        val json = adapter.toJson(DataPayload.of(mapOf("namazIndex" to 3, "title" to "Asr")))
-        assertEquals(mapOf("namazIndex" to 3, "title" to "Asr"), adapter.fromJson(json).dataMap)
+        val json = adapter.toJson(DataPayload.of(mapOf("namazIndex" to 3, "title" to "Asr", "sound" to null)))
+        assertEquals(mapOf("namazIndex" to 3, "title" to "Asr", "sound" to null), adapter.fromJson(json).dataMap)
         assertEquals(emptyMap<String, Any?>(), adapter.fromJson("").dataMap)
         assertEquals("{}", adapter.toJson(null))
     }
