@@ -265,6 +265,8 @@ class AzanSelector : AppCompatActivity() {
                 return
             }
         }
+        // The player it replaces is released first.
+        player.release()
         player = MediaPlayer.create(this, azanUri)
         player.isLooping = false
         player.start()
@@ -272,5 +274,10 @@ class AzanSelector : AppCompatActivity() {
         azanPlayingPreviously = resId1
         // After playback ends, isPlaying is false, so this only restores the play icons.
         player.setOnCompletionListener { resetPlayButton() }
+    }
+
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -110,7 +111,10 @@ class SettingsScreensTest {
 
     @Test
     fun azanSelectorSavesTheChoiceAndPlaysAPreview() {
-        val activity = launch<AzanSelector>(1)
+        val players = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val controller = Robolectric.buildActivity(AzanSelector::class.java, Intent(app, AzanSelector::class.java).putExtra("namazIndex", 1)).setup()
+        val activity = controller.get()
         assertEquals("Fajr notification", activity.text(R.id.textViewTitleSelectAzanSound))
         assertEquals(R.drawable.check, activity.image(R.id.imgViewDefaultNotiSound))
 
@@ -123,6 +127,13 @@ class SettingsScreensTest {
         assertEquals(R.drawable.stop, activity.image(R.id.imgViewPlayTakbeer))
         activity.tap(R.id.btnPlayTakbeer)
         assertEquals(R.drawable.play, activity.image(R.id.imgViewPlayTakbeer))
+
+        // Each new preview releases the player before it, and leaving the screen releases the last.
+        activity.tap(R.id.btnPlayFullAzan)
+        activity.tap(R.id.btnPlayHayyaAlasSalah)
+        assertEquals(listOf(ShadowMediaPlayer.State.END), players.dropLast(1).map { shadowOf(it).state }.distinct())
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.last()).state)
     }
 
     @Test
