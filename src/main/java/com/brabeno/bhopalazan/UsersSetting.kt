@@ -58,13 +58,14 @@ class UsersSetting : AppCompatActivity() {
 
     /**
      * Asks the provider to redraw every placed instance of this widget. If none are placed, the id
-     * array is empty.
+     * array is empty. The intent names the provider, since Android 8 and later deliver no
+     * implicit broadcast to a receiver declared in the manifest.
      */
     fun updateWidget() {
         val appWidgetManager = AppWidgetManager.getInstance(this)
         val ids = appWidgetManager.getAppWidgetIds(ComponentName(this, AzanTimeWidget::class.java))
         val updateIntent =
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, this, AzanTimeWidget::class.java)
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         sendBroadcast(updateIntent)
     }
@@ -72,7 +73,7 @@ class UsersSetting : AppCompatActivity() {
         val appWidgetManager = AppWidgetManager.getInstance(this)
         val ids = appWidgetManager.getAppWidgetIds(ComponentName(this, AzanTimeWidgetBig::class.java))
         val updateIntent =
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, this, AzanTimeWidgetBig::class.java)
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         sendBroadcast(updateIntent)
     }
@@ -81,7 +82,7 @@ class UsersSetting : AppCompatActivity() {
         val appWidgetManager = AppWidgetManager.getInstance(this)
         val ids = appWidgetManager.getAppWidgetIds(ComponentName(this, AzanTimeWidgetWithSmallFonts::class.java))
         val updateIntent =
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, this, AzanTimeWidgetWithSmallFonts::class.java)
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         sendBroadcast(updateIntent)
     }

@@ -81,7 +81,8 @@ class SettingsScreensTest {
 
         activity.tap(R.id.switchShowAMorPM)
         assertEquals(false, SharedPreferenceManager().dataInSharedPreference.showAMorPMOnWidget)
-        assertEquals(3, shadowOf(app).broadcastIntents.count { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE })
+        assertEquals(listOf(AzanTimeWidget::class.java.name, AzanTimeWidgetBig::class.java.name, AzanTimeWidgetWithSmallFonts::class.java.name),
+            shadowOf(app).broadcastIntents.filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }.map { it.component?.className })
 
         val screens = mapOf(R.id.btnNone to AzanSoundSelector::class.java, R.id.btnIsha to CustomNamazTime::class.java,
             R.id.btnIsha2 to ChangeLanguage::class.java, R.id.button3 to com.brabeno.bhopalazan.Activities.CitySelection::class.java)
