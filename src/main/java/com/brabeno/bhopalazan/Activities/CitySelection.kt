@@ -61,6 +61,9 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
     var cityName: String = ""
 
+    /** The list load's Job, cancelled in onDestroy so a late answer touches no destroyed views. */
+    private var listLoadJob: Job? = null
+
     /**
      * Registered as a property so it exists before the activity starts, since
      * registerForActivityResult cannot be called later. The toast and finish() run whether or not
@@ -97,6 +100,11 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
     }
 
+    override fun onDestroy() {
+        listLoadJob?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Takes a single View so it matches the signature an android:onClick handler needs.
      */
@@ -106,7 +114,7 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
     fun retrieveRepositories() {
 
-        val coroutineContext: CoroutineContext = Job()
+        val coroutineContext: CoroutineContext = Job().also { listLoadJob = it }
         val handler = CoroutineExceptionHandler { _, exception ->
 
             AlertDialog.Builder(this@CitySelection)
@@ -182,6 +190,8 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
                 .setMessage(exception.message)
                 .setPositiveButton(android.R.string.ok) { _, _ -> }
                 .setIcon(android.R.drawable.ic_dialog_alert).show()
+
+            progressBar2.visibility = View.GONE
         }
         val mainActivityScope = CoroutineScope(coroutineContext + Dispatchers.Main)
 
@@ -197,7 +207,10 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
             val domainURL = thisCity?.domainURL
 
             // Nothing has been written yet, so the stored timings and city stay as they were.
-            if (thisCity == null || cityNamazJsonURL == null || domainURL == null) return@launch
+            if (thisCity == null || cityNamazJsonURL == null || domainURL == null) {
+                progressBar2.visibility = View.GONE
+                return@launch
+            }
 
             val retreiver = YearlyNamazTimeRetreiver(domainURL)
             val namazTimings = retreiver.getYearlyTiming(cityNamazJsonURL)
@@ -233,10 +246,11 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
             updateSecondWidget()
             updateThirdWidget()
 
-            // When permission is granted, the flow ends here with the confirmation toast.
-            // Otherwise it ends in the launcher callback, or the screen stays open with the
-            // snackbar.
-            if (ContextCompat.checkSelfPermission(BhopalAzan.appContext, Manifest.permission.POST_NOTIFICATIONS)
+            // When permission is granted, or not needed before Android 13, the flow ends here with
+            // the confirmation toast. Otherwise it ends in the launcher callback, or the screen
+            // stays open with the snackbar.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                ContextCompat.checkSelfPermission(BhopalAzan.appContext, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED) {
 
                 Log.e("BhopalAzan", "User accepted the notifications!")
@@ -273,13 +287,14 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
     /**
      * Broadcasts an update to every placed AzanTimeWidget; the id array is empty if none is
-     * placed.
+     * placed. The intent names the provider, since Android 8 and later deliver no implicit
+     * broadcast to a receiver declared in the manifest.
      */
     fun updateWidget(){
         val appWidgetManager = AppWidgetManager.getInstance(this@CitySelection)
         val componentName = ComponentName(this@CitySelection, AzanTimeWidget::class.java)
         val idArray = appWidgetManager.getAppWidgetIds(componentName)
-        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(componentName)
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, idArray)
         sendBroadcast(updateIntent)
     }
@@ -288,7 +303,7 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
         val appWidgetManager = AppWidgetManager.getInstance(this@CitySelection)
         val componentName = ComponentName(this@CitySelection, AzanTimeWidgetBig::class.java)
         val idArray = appWidgetManager.getAppWidgetIds(componentName)
-        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(componentName)
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, idArray)
         sendBroadcast(updateIntent)
     }
@@ -297,7 +312,7 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
         val appWidgetManager = AppWidgetManager.getInstance(this@CitySelection)
         val componentName = ComponentName(this@CitySelection, AzanTimeWidgetWithSmallFonts::class.java)
         val idArray = appWidgetManager.getAppWidgetIds(componentName)
-        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        val updateIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(componentName)
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, idArray)
         sendBroadcast(updateIntent)
     }

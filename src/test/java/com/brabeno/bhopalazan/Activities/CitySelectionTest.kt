@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetManager
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
+import com.brabeno.bhopalazan.AzanTimeWidget
+import com.brabeno.bhopalazan.AzanTimeWidgetBig
+import com.brabeno.bhopalazan.AzanTimeWidgetWithSmallFonts
 import com.brabeno.bhopalazan.SharedPreferenceManager
 import com.brabeno.bhopalazan.api.StandInServer
 import com.brabeno.bhopalazan.api.idleUntil
@@ -30,6 +33,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class CitySelectionTest {
 
+    private fun tap(activity: CitySelection, city: String) =
+        (shownViews(activity.recyclerViewMainCityList).first { (it as? TextView)?.text == city }.parent as View).performClick()
+
     private fun year(city: String) = Gson().fromJson(File(StandInServer.DATA, "years/$city.json").readText(), NamazYearlyTiming::class.java)
 
     @Test
@@ -42,7 +48,7 @@ class CitySelectionTest {
             idleUntil { "इंदौर" in shownTexts(activity.recyclerViewMainCityList) }
             assertEquals(listOf("मध्य प्रदेश", "भोपाल", "इंदौर", "उत्तर प्रदेश", "लखनऊ"), shownTexts(activity.recyclerViewMainCityList))
 
-            (shownViews(activity.recyclerViewMainCityList).first { (it as? TextView)?.text == "इंदौर" }.parent as View).performClick()
+            tap(activity, "इंदौर")
             idleUntil { shadowOf(activity).lastRequestedPermission != null }
             activity
         }
@@ -52,7 +58,8 @@ class CitySelectionTest {
             assertEquals(listOf("Indore", "इंदौर", "اندور", "true"),
                 listOf(userCurrentCity, userCurrentCityHindi, userCurrentCityUrdu, "$userHasSelectedHisCity"))
         }
-        assertEquals(3, shadowOf(app).broadcastIntents.count { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE })
+        assertEquals(listOf(AzanTimeWidget::class.java.name, AzanTimeWidgetBig::class.java.name, AzanTimeWidgetWithSmallFonts::class.java.name),
+            shadowOf(app).broadcastIntents.filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }.map { it.component?.className })
 
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
@@ -64,5 +71,15 @@ class CitySelectionTest {
         Robolectric.buildActivity(CitySelection::class.java).setup()
         idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals("Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+
+        // A city whose year can't be fetched shows the error and hides the spinner.
+        val listError = ShadowAlertDialog.getLatestAlertDialog()
+        val failing = StandInServer().use {
+            Robolectric.buildActivity(CitySelection::class.java).setup().get().also { idleUntil { "इंदौर" in shownTexts(it.recyclerViewMainCityList) } }
+        }
+        tap(failing, "इंदौर")
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog() !== listError }
+        assertEquals("Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        assertEquals(View.GONE, failing.progressBar2.visibility)
     }
 }
