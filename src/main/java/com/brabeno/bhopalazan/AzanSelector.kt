@@ -8,6 +8,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_NONE
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_TAKBEER
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.UserSettings
@@ -140,13 +147,13 @@ class AzanSelector : AppCompatActivity() {
      */
     fun setCheckImageOnSelectedAzanType(dbSoundValue: Int) {
         when (dbSoundValue) {
-            1 -> imgViewSelectNone.setImageResource(R.drawable.check)
-            2 -> imgViewSelectSilent.setImageResource(R.drawable.check)
-            3 -> imgViewDefaultNotiSound.setImageResource(R.drawable.check)
-            4 -> imgViewTakbeer.setImageResource(R.drawable.check)
-            5 -> imgViewFullAzan.setImageResource(R.drawable.check)
-            6 -> imgViewFullAzan.setImageResource(R.drawable.check)
-            7 -> imgViewHayyaAlasSalah.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_NONE -> imgViewSelectNone.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_SILENT -> imgViewSelectSilent.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_BEEP -> imgViewDefaultNotiSound.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_TAKBEER -> imgViewTakbeer.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_FULL_AZAN -> imgViewFullAzan.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> imgViewFullAzan.setImageResource(R.drawable.check)
+            AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH -> imgViewHayyaAlasSalah.setImageResource(R.drawable.check)
         }
     }
 
@@ -182,28 +189,28 @@ class AzanSelector : AppCompatActivity() {
         var newNamazReminderType = 0
         when (viewId) {
             R.id.btnNone -> {
-                newNamazReminderType = 1
+                newNamazReminderType = AZAN_SOUND_TYPE_NONE
                 imgViewSelectNone.setImageResource(R.drawable.check)
             }
             R.id.btnSelectSilent -> {
-                newNamazReminderType = 2
+                newNamazReminderType = AZAN_SOUND_TYPE_SILENT
                 imgViewSelectSilent.setImageResource(R.drawable.check)
             }
             R.id.btnSelectDefaultNoti -> {
-                newNamazReminderType = 3
+                newNamazReminderType = AZAN_SOUND_TYPE_BEEP
                 imgViewDefaultNotiSound.setImageResource(R.drawable.check)
             }
             R.id.btnSelectTakbeer -> {
-                newNamazReminderType = 4
+                newNamazReminderType = AZAN_SOUND_TYPE_TAKBEER
                 imgViewTakbeer.setImageResource(R.drawable.check)
             }
             R.id.btnSelectFullAzan -> {
                 // Fajr uses its own full azan type
-                newNamazReminderType = if (namazIndex == 1) 6 else 5
+                newNamazReminderType = if (namazIndex == 1) AZAN_SOUND_TYPE_FULL_AZAN_FAJR else AZAN_SOUND_TYPE_FULL_AZAN
                 imgViewFullAzan.setImageResource(R.drawable.check)
             }
             R.id.btnSelectHayyaAlasSalah -> {
-                newNamazReminderType = 7
+                newNamazReminderType = AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH
                 imgViewHayyaAlasSalah.setImageResource(R.drawable.check)
             }
         }

@@ -7,6 +7,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_NONE
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_TAKBEER
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.UserSettings
@@ -126,27 +133,27 @@ class AzanSoundSelector : AppCompatActivity() {
         var iconResource: Int = 0
         Log.d("Alarm ","dbSoundValue = $dbSoundValue")
         when(dbSoundValue){
-            1 -> {
+            AZAN_SOUND_TYPE_NONE -> {
                 type = resources.getString(R.string.none)
                 iconResource = R.drawable.no_sound
             }
-            2 -> {
+            AZAN_SOUND_TYPE_SILENT -> {
                 type = resources.getString(R.string.silent)
                 iconResource = R.drawable.silent
             }
-            3 -> {
+            AZAN_SOUND_TYPE_BEEP -> {
                 type = resources.getString(R.string.default_notification_sound)
                 iconResource = R.drawable.default_noti_sound
             }
-            4 ->{
+            AZAN_SOUND_TYPE_TAKBEER ->{
                 type = resources.getString(R.string.takbeer)
                 iconResource = R.drawable.volume_down
             }
-            5, 6 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN, AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> {
                 type = resources.getString(R.string.full_azan)
                 iconResource = R.drawable.volume_up
             }
-            7 ->{
+            AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH ->{
                 type = resources.getString(R.string.hayya_alas_salah)
                 iconResource = R.drawable.volume_down
             }

@@ -30,6 +30,13 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.brabeno.bhopalazan.Activities.CitySelection
 import com.brabeno.bhopalazan.Activities.NamazTimeInMasjid
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_NONE
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_TAKBEER
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.NamazDayTime
@@ -270,9 +277,9 @@ class MainActivity : AppCompatActivity() {
     fun showNamazNotiWhenAppStarts() {
         // Only azan types above 2 go through PlayAzanService here, and the intent always carries
         // type 2; all other cases get a plain notification.
-        if (notifyAndSetNamazReminder!!.userSettings.serviceNotification && notifyAndSetNamazReminder!!.currentNamazAzanType > 2) {
+        if (notifyAndSetNamazReminder!!.userSettings.serviceNotification && notifyAndSetNamazReminder!!.currentNamazAzanType > AZAN_SOUND_TYPE_SILENT) {
             var azanIntent = Intent(BhopalAzan.appContext, PlayAzanService::class.java)
-            azanIntent.putExtra("currentNamazAzanType", 2)
+            azanIntent.putExtra("currentNamazAzanType", AZAN_SOUND_TYPE_SILENT)
             // Store notification title and desc of next namaz persistently.
             // The title and desc will be different for with intent create or bootIntent create
             // This is will be used to display persistent notification
@@ -301,7 +308,7 @@ class MainActivity : AppCompatActivity() {
             var notificationHelper = NotificationHelper2()
             notificationHelper.notificationMessage = notifyAndSetNamazReminder!!.notificationTitleForAppStart
             notificationHelper.notificationDescription = notifyAndSetNamazReminder!!.messageForNextNamaz
-            notificationHelper.createNotification(2)
+            notificationHelper.createNotification(AZAN_SOUND_TYPE_SILENT)
         }
 
     }
@@ -524,31 +531,31 @@ class MainActivity : AppCompatActivity() {
     fun getSoundTypeNameAndImage(dbSoundValue: Int): Pair<String, Int> {
         Log.d("Alarm ", "dbSoundValue = " + dbSoundValue)
         when (dbSoundValue) {
-            1 -> return Pair(
+            AZAN_SOUND_TYPE_NONE -> return Pair(
                     resources.getString(R.string.none),
                     R.drawable.no_sound
             )
-            2 -> return Pair(
+            AZAN_SOUND_TYPE_SILENT -> return Pair(
                     resources.getString(R.string.silent),
                     R.drawable.silent
             )
-            3 -> return Pair(
+            AZAN_SOUND_TYPE_BEEP -> return Pair(
                     resources.getString(R.string.default_notification_sound),
                     R.drawable.default_noti_sound
             )
-            4 -> return Pair(
+            AZAN_SOUND_TYPE_TAKBEER -> return Pair(
                     resources.getString(R.string.takbeer),
                     R.drawable.volume_down
             )
-            5 -> return Pair(
+            AZAN_SOUND_TYPE_FULL_AZAN -> return Pair(
                     resources.getString(R.string.full_azan),
                     R.drawable.volume_up
             )
-            6 -> return Pair(
+            AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> return Pair(
                     resources.getString(R.string.full_azan),
                     R.drawable.volume_up
             )
-            7 -> return Pair(
+            AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH -> return Pair(
                     resources.getString(R.string.hayya_alas_salah),
                     R.drawable.volume_down
             )

@@ -3,6 +3,7 @@ package com.brabeno.bhopalazan
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.UserSettings
 import com.brabeno.bhopalazan.models.SharedPreference
@@ -33,7 +34,7 @@ class SharedPreferenceManager {
             notificationTitleWhenAppBoots = sharedPref.getString("notificationTitleWhenAppBoots","").toString()
             // When nothing has been saved yet, the azan type defaults to 3 and the city defaults
             // to Bhopal in all three scripts.
-            currentNamazAzanType = sharedPref.getInt("currentNamazAzanType", 3)
+            currentNamazAzanType = sharedPref.getInt("currentNamazAzanType", AZAN_SOUND_TYPE_BEEP)
             userCurrentCity = sharedPref.getString("userCurrentCity", "Bhopal").toString()
             userCurrentCityHindi = sharedPref.getString("userCurrentCityHindi", "भोपाल").toString()
             userCurrentCityUrdu = sharedPref.getString("userCurrentCityUrdu", "بھوپال").toString()
@@ -82,7 +83,7 @@ class SharedPreferenceManager {
         // The UserSettings instance passed in is changed in place and then returned. When nothing
         // has been saved, the value defaults to 3.
         with(userSettings) {
-            chashtReminderAlarmType = sharedPref.getInt("chashtReminderAlarmType", 3)
+            chashtReminderAlarmType = sharedPref.getInt("chashtReminderAlarmType", AZAN_SOUND_TYPE_BEEP)
         }
         return userSettings
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.example.notificationtest.NotificationHelper2
 import com.brabeno.bhopalazan.Activities.CitySelection
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.NotifyAndSetNamazReminder
@@ -147,10 +148,10 @@ class UsersSetting : AppCompatActivity() {
         // userSettings field. The service is always started with azan type 2, whatever
         // currentNamazAzanType is.
         if (notifyAndSetNamazReminder.userSettings.serviceNotification &&
-            notifyAndSetNamazReminder.currentNamazAzanType > 2
+            notifyAndSetNamazReminder.currentNamazAzanType > AZAN_SOUND_TYPE_SILENT
         ) {
             val serviceIntent = Intent(BhopalAzan.appContext, PlayAzanService::class.java)
-            serviceIntent.putExtra("currentNamazAzanType", 2)
+            serviceIntent.putExtra("currentNamazAzanType", AZAN_SOUND_TYPE_SILENT)
             val sharedPreferenceManager = SharedPreferenceManager()
             // Title and description are written and saved to shared preferences before the service
             // is started.
@@ -173,7 +174,7 @@ class UsersSetting : AppCompatActivity() {
             val notificationHelper = NotificationHelper2()
             notificationHelper.notificationMessage = notifyAndSetNamazReminder.notificationTitleForAppStart
             notificationHelper.notificationDescription = notifyAndSetNamazReminder.messageForNextNamaz
-            notificationHelper.createNotification(2)
+            notificationHelper.createNotification(AZAN_SOUND_TYPE_SILENT)
         }
     }
 

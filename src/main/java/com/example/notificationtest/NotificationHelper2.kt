@@ -17,6 +17,13 @@ import androidx.core.content.ContextCompat
 import com.brabeno.bhopalazan.MainActivity
 import com.brabeno.bhopalazan.R
 import com.brabeno.bhopalazan.SharedPreferenceManager
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_NONE
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_TAKBEER
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.NamazDayTime
@@ -54,23 +61,23 @@ class NotificationHelper2 {
         // Runs before the soundId check, so today's times are read even when id 1 posts nothing.
         getTodaysNamazTime()
         when (soundId) {
-            1 -> return
-            2 -> {
+            AZAN_SOUND_TYPE_NONE -> return
+            AZAN_SOUND_TYPE_SILENT -> {
                 toneType = Pair(R.raw.no_sound, "silent")
             }
-            3 -> {
+            AZAN_SOUND_TYPE_BEEP -> {
                 toneType = Pair(R.raw.tick, "default_notification_sound")
             }
-            4 -> {
+            AZAN_SOUND_TYPE_TAKBEER -> {
                 toneType = Pair(R.raw.azan, "takbeer")
             }
-            5 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN -> {
                 toneType = Pair(R.raw.makkah, "full_azan")
             }
-            6 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> {
                 toneType = Pair(R.raw.makkah_fajr, "full_azan_fajr")
             }
-            7 -> {
+            AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH -> {
                 toneType = Pair(R.raw.hayyaalassalah, "hayyaalassalah")
             }
             else -> {
@@ -91,24 +98,24 @@ class NotificationHelper2 {
         // channel that carries this sound.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             when (soundId) {
-                2 -> {
+                AZAN_SOUND_TYPE_SILENT -> {
                     // A channel's sound cannot be changed after it is created, so each tone has
                     // its own channel id.
                     createNoSoundChannel(toneType.second)
                 }
-                3 -> {
+                AZAN_SOUND_TYPE_BEEP -> {
                     createDefaultNotiSoundChannel(toneType.second)
                 }
-                4 -> {
+                AZAN_SOUND_TYPE_TAKBEER -> {
                     createTakbeerChannel(toneType.second)
                 }
-                5 -> {
+                AZAN_SOUND_TYPE_FULL_AZAN -> {
                     createFullAzanChannel(toneType.second)
                 }
-                6 -> {
+                AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> {
                     createFullAzanFajrChannel(toneType.second)
                 }
-                7 -> {
+                AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH -> {
                     createHayyaalassalahChannel(toneType.second)
                 }
                 else -> {

@@ -31,10 +31,10 @@ class BootBroadcastReceiver : BroadcastReceiver() {
 
         // Only this branch starts the service; otherwise a plain reminder notification is shown
         // instead.
-        if (notifyAndSetNamazReminder.userSettings.serviceNotification && notifyAndSetNamazReminder.currentNamazAzanType > 2) {
+        if (notifyAndSetNamazReminder.userSettings.serviceNotification && notifyAndSetNamazReminder.currentNamazAzanType > AZAN_SOUND_TYPE_SILENT) {
             val intent = Intent(BhopalAzan.appContext, PlayAzanService::class.java)
             // The service always gets type 2 here, whatever the current namaz azan type is.
-            intent.putExtra("currentNamazAzanType", 2)
+            intent.putExtra("currentNamazAzanType", AZAN_SOUND_TYPE_SILENT)
 
 
             // The texts are saved before the service is started.
@@ -64,7 +64,7 @@ class BootBroadcastReceiver : BroadcastReceiver() {
             NotificationHelper2().apply {
                 notificationMessage = notifyAndSetNamazReminder.notificationTitleForAppStart
                 notificationDescription = notifyAndSetNamazReminder.messageForNextNamaz
-                createNotification(2)
+                createNotification(AZAN_SOUND_TYPE_SILENT)
             }
 
         }

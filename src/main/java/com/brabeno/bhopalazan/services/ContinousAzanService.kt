@@ -17,6 +17,11 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.brabeno.bhopalazan.MainActivity
 import com.brabeno.bhopalazan.R
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_TAKBEER
 import com.brabeno.bhopalazan.app.BhopalAzan
 import java.util.Date
 
@@ -100,19 +105,19 @@ class ContinousAzanService : Service() {
         // MediaPlayer.create gives null and nothing plays.
         when (intent?.getIntExtra("currentNamazAzanType", 0)) {
             //!Silent is Key 2
-            2 -> {
+            AZAN_SOUND_TYPE_SILENT -> {
                 currentAzanType = R.raw.no_sound
             }
-            3 -> {
+            AZAN_SOUND_TYPE_BEEP -> {
                 currentAzanType = R.raw.tick
             }
-            4 -> {
+            AZAN_SOUND_TYPE_TAKBEER -> {
                 currentAzanType = R.raw.azan
             }
-            5 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN -> {
                 currentAzanType = R.raw.makkah
             }
-            6 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> {
                 currentAzanType = R.raw.makkah_fajr
             }
             // TODO Add case for Hayyaalassalah key 7

@@ -23,6 +23,13 @@ import com.example.notificationtest.NotificationHelper2
 import com.brabeno.bhopalazan.MainActivity
 import com.brabeno.bhopalazan.R
 import com.brabeno.bhopalazan.SharedPreferenceManager
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_NONE
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_SILENT
+import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_TAKBEER
 import com.brabeno.bhopalazan.app.BhopalAzan
 import com.brabeno.bhopalazan.app.DatabaseHandler
 import com.brabeno.bhopalazan.app.NamazDayTime
@@ -285,22 +292,22 @@ class PlayAzanService : Service() {
 
         when (intent?.getIntExtra("currentNamazAzanType", 0)) {
             //!Silent is Key 2
-            2 -> {
+            AZAN_SOUND_TYPE_SILENT -> {
                 currentAzanType = R.raw.no_sound
             }
-            3 -> {
+            AZAN_SOUND_TYPE_BEEP -> {
                 currentAzanType = R.raw.tick
             }
-            4 -> {
+            AZAN_SOUND_TYPE_TAKBEER -> {
                 currentAzanType = R.raw.azan
             }
-            5 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN -> {
                 currentAzanType = R.raw.makkah
             }
-            6 -> {
+            AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> {
                 currentAzanType = R.raw.makkah_fajr
             }
-            7 -> {
+            AZAN_SOUND_TYPE_HAYYA_ALAS_SALAH -> {
                 currentAzanType = R.raw.hayyaalassalah
             }
         }
@@ -380,17 +387,17 @@ class PlayAzanService : Service() {
                         notifyAndSetNamazReminder.messageForNextNamaz
 
                     if (notifyAndSetNamazReminder.userSettings.serviceNotification){
-                        notificationHelper.createNotification(2)
+                        notificationHelper.createNotification(AZAN_SOUND_TYPE_SILENT)
                     } else {
                         notificationHelper.createNotification(notifyAndSetNamazReminder.currentNamazAzanType)
                     }
                     when (notifyAndSetNamazReminder.currentNamazAzanType) {
-                        1 -> Log.d("Alarm Receiver", "None")
-                        2 -> Log.d("Alarm Receiver", "R.raw.no_sound //Silent")
-                        3 -> Log.d("Alarm Receiver", "R.raw.tick //DEFAULT NOTIFICATION SOUND")
-                        4 -> Log.d("Alarm Receiver", "R.raw.azan // Takbeer")
-                        5 -> Log.d("Alarm Receiver", "R.raw.makkah")
-                        6 -> Log.d("Alarm Receiver", "R.raw.makkah_fajr")
+                        AZAN_SOUND_TYPE_NONE -> Log.d("Alarm Receiver", "None")
+                        AZAN_SOUND_TYPE_SILENT -> Log.d("Alarm Receiver", "R.raw.no_sound //Silent")
+                        AZAN_SOUND_TYPE_BEEP -> Log.d("Alarm Receiver", "R.raw.tick //DEFAULT NOTIFICATION SOUND")
+                        AZAN_SOUND_TYPE_TAKBEER -> Log.d("Alarm Receiver", "R.raw.azan // Takbeer")
+                        AZAN_SOUND_TYPE_FULL_AZAN -> Log.d("Alarm Receiver", "R.raw.makkah")
+                        AZAN_SOUND_TYPE_FULL_AZAN_FAJR -> Log.d("Alarm Receiver", "R.raw.makkah_fajr")
                     }
 
                 }
