@@ -327,7 +327,7 @@ class MainActivity : AppCompatActivity() {
         val localBroadcastManager =
                 LocalBroadcastManager.getInstance(BhopalAzan.appContext)
         val isBroadCast =
-                localBroadcastManager.sendBroadcast(Intent("stop_playing_azan"))
+                localBroadcastManager.sendBroadcast(Intent(PlayAzanService.STOP_PLAYING_AZAN))
         Log.d("AlarmMgr", "isBroadCast " + isBroadCast)
     }
 

@@ -107,7 +107,7 @@ class PlayAzanService : Service() {
 
                 playAzan(intent)
             }
-        }.also(localReceivers::add), IntentFilter("serverReady"))
+        }.also(localReceivers::add), IntentFilter(ACTION))
 
         //*  Registration of Local Broadcast to StopPlayingAzan
         localBroadcastManager.registerReceiver(object : BroadcastReceiver() {
