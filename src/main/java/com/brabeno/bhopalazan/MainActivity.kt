@@ -177,7 +177,7 @@ class MainActivity : AppCompatActivity() {
 
         // The listener property is declared further down, but every property initializer runs
         // during construction, so it is already set here.
-        listener?.let { appUpdateManager!!.registerListener(it) }
+        appUpdateManager.registerListener(listener)
 
         checkForAppUpdate()
 
@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity() {
      * calendarofNextNamazInitialTime from the same object.
      */
     fun setAndPopulateData() {
-        notifyAndSetNamazReminder!!.createNextAlarm()
+        notifyAndSetNamazReminder.createNextAlarm()
 
         displayCurrentNamazInfo()
 
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity() {
     fun showNamazNotiWhenAppStarts() {
         // Only azan types above 2 go through PlayAzanService here, and the intent always carries
         // type 2; all other cases get a plain notification.
-        if (notifyAndSetNamazReminder!!.userSettings.serviceNotification && notifyAndSetNamazReminder!!.currentNamazAzanType > AZAN_SOUND_TYPE_SILENT) {
+        if (notifyAndSetNamazReminder.userSettings.serviceNotification && notifyAndSetNamazReminder.currentNamazAzanType > AZAN_SOUND_TYPE_SILENT) {
             var azanIntent = Intent(BhopalAzan.appContext, PlayAzanService::class.java)
             azanIntent.putExtra("currentNamazAzanType", AZAN_SOUND_TYPE_SILENT)
             // Store notification title and desc of next namaz persistently.
@@ -287,11 +287,11 @@ class MainActivity : AppCompatActivity() {
             val shPref = SharedPreferenceManager()
 
             shPref.dataInSharedPreference.notificationTitle =
-                    notifyAndSetNamazReminder!!.notificationTitleForAppStart
+                    notifyAndSetNamazReminder.notificationTitleForAppStart
             shPref.dataInSharedPreference.notificationDesc =
-                    notifyAndSetNamazReminder!!.messageForNextNamaz
+                    notifyAndSetNamazReminder.messageForNextNamaz
             shPref.dataInSharedPreference.notificationTitleWhenAppBoots =
-                    notifyAndSetNamazReminder!!.notificationTitleForAppStart
+                    notifyAndSetNamazReminder.notificationTitleForAppStart
 
             // The title and description are saved before the service starts, so the persistent
             // notification can read them.
@@ -306,8 +306,8 @@ class MainActivity : AppCompatActivity() {
             }
         } else {
             var notificationHelper = NotificationHelper2()
-            notificationHelper.notificationMessage = notifyAndSetNamazReminder!!.notificationTitleForAppStart
-            notificationHelper.notificationDescription = notifyAndSetNamazReminder!!.messageForNextNamaz
+            notificationHelper.notificationMessage = notifyAndSetNamazReminder.notificationTitleForAppStart
+            notificationHelper.notificationDescription = notifyAndSetNamazReminder.messageForNextNamaz
             notificationHelper.createNotification(AZAN_SOUND_TYPE_SILENT)
         }
 
@@ -335,7 +335,7 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
 
         // unregister the install state listener
-        listener?.let { appUpdateManager!!.unregisterListener(it) }
+        appUpdateManager.unregisterListener(listener)
     }
 
     // Create a listener to track request state updates.
@@ -343,7 +343,7 @@ class MainActivity : AppCompatActivity() {
             InstallStateUpdatedListener { state ->
                 if (state.installStatus() == InstallStatus.DOWNLOADED) {
                     // Install the downloaded update and restart the app
-                    appUpdateManager!!.completeUpdate()
+                    appUpdateManager.completeUpdate()
                 }
             }
 
@@ -406,12 +406,12 @@ class MainActivity : AppCompatActivity() {
         var year = cal.get(Calendar.YEAR)
         // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7, so subtracting 1 gives a 0 to 6 index into
         // the day-name array.
-        val currentDayName = notifyAndSetNamazReminder!!.arrOfDayName[dayOfWeek - 1]
+        val currentDayName = notifyAndSetNamazReminder.arrOfDayName[dayOfWeek - 1]
         Log.d("MainActivity", "dayOfWeek " + dayOfWeek)
         // daySelection is a day offset from today; the only call shown passes 0.
         cal.set(Calendar.DATE, currentDate + daySelection)
         val dateOfDay = cal.get(Calendar.DATE)
-        val monthName = arrOfMonthNames!!.get(month)
+        val monthName = arrOfMonthNames[month]
         namazTime = dh.readData(monthName, dateOfDay.toString())
 
         // Date.toString() always has the form "EEE MMM dd HH:mm:ss zzz yyyy" in English, so part 1
@@ -435,7 +435,7 @@ class MainActivity : AppCompatActivity() {
         txtViewMaghribTime.text = namazTime.maghrib + (" PM")
         txtViewIshaTime.text = namazTime.isha + (" PM")
 
-        val chashtStartTimeAndEndTime = notifyAndSetNamazReminder!!.getChashtStartTimeAndEndTime()
+        val chashtStartTimeAndEndTime = notifyAndSetNamazReminder.getChashtStartTimeAndEndTime()
         txtViewChashtStart.setText(chashtStartTimeAndEndTime.first + " AM")
         txtViewChashtEnd.setText(chashtStartTimeAndEndTime.second)
 
@@ -647,12 +647,12 @@ class MainActivity : AppCompatActivity() {
             val notifyAndSetNamazReminder = NotifyAndSetNamazReminder()
             notifyAndSetNamazReminder.createNextAlarm()
             if (context != null) {
-                if (notifyAndSetNamazReminder!!.userSettings.serviceNotification) {
+                if (notifyAndSetNamazReminder.userSettings.serviceNotification) {
                     var azanIntent =
                             Intent(BhopalAzan.appContext, PlayAzanService::class.java)
                     azanIntent.putExtra(
                             "currentNamazAzanType",
-                            notifyAndSetNamazReminder!!.currentNamazAzanType
+                            notifyAndSetNamazReminder.currentNamazAzanType
                     )
                     // Store notification title and desc of next namaz persistently.
                     // The title and desc will be different for with intent create or bootIntent create

@@ -39,9 +39,9 @@ class UsersSetting : AppCompatActivity() {
         setAppLocales(resources)
 
         setContentView(R.layout.activity_users_setting)
-        switch1 = findViewById<View>(R.id.switch1) as Switch
-        switchShowAMorPM = findViewById<View>(R.id.switchShowAMorPM) as Switch
-        txtVersionNo = findViewById<View>(R.id.txtVersionNo) as TextView
+        switch1 = findViewById(R.id.switch1)
+        switchShowAMorPM = findViewById(R.id.switchShowAMorPM)
+        txtVersionNo = findViewById(R.id.txtVersionNo)
 
         userSettings = dh.readUserSettingData()
 

@@ -163,23 +163,18 @@ class NamazTimeInMasjid : AppCompatActivity() {
             editText.visibility = View.VISIBLE
             editText.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
-            if (imm != null) {
-                if (imm is InputMethodManager) {
-                    imm.showSoftInput(editText, 0)
-
-                }
+            if (imm is InputMethodManager) {
+                imm.showSoftInput(editText, 0)
             }
             imageButton2.setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
 
         } else {
             editText.clearFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
-            if (imm != null) {
-                if (imm is InputMethodManager) {
-                    // The button's window token is used here, because any token from this window
-                    // closes the keyboard.
-                    imm.hideSoftInputFromWindow(view.windowToken, 0)
-                }
+            if (imm is InputMethodManager) {
+                // The button's window token is used here, because any token from this window
+                // closes the keyboard.
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
             imageButton2.setImageResource(android.R.drawable.ic_menu_search)
             // The text is cleared after hiding, and the watcher then sees an empty query and shows

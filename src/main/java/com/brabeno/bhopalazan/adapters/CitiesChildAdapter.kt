@@ -59,7 +59,7 @@ class CitiesChildAdapter(
                     else -> ""
                 }
             }"
-            (view.findViewById<View>(R.id.txtViewCityName) as TextView).text = cityText
+            view.findViewById<TextView>(R.id.txtViewCityName).text = cityText
         }
 
     }

@@ -32,9 +32,9 @@ class CitiesMailAdapter(
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-        val txtViewStateName: TextView = view.findViewById<View>(R.id.txtViewStateName) as TextView
+        val txtViewStateName: TextView = view.findViewById(R.id.txtViewStateName)
         val recyclerViewChildCityList: RecyclerView =
-            view.findViewById<View>(R.id.recyclerViewChildCityList) as RecyclerView
+            view.findViewById(R.id.recyclerViewChildCityList)
 
         fun bindCell(state: State, index: Int) {
             // Only "en", "hi" and "ur" have names; any other code leaves the header blank.

@@ -31,15 +31,15 @@ class MasjidListAdapter(private val masjidList: ArrayList<Masjid>) :
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-        val imgBtn = view.findViewById<View>(R.id.imageButton) as ImageButton
-        val lblJumaTimeInMasjid = view.findViewById<View>(R.id.lblJumaTimeInMasjid) as TextView
-        val lblMasjidName = view.findViewById<View>(R.id.lblMasjidName) as TextView
-        val lblNearBy = view.findViewById<View>(R.id.lblNearBy) as TextView
-        val lblZoharTimeInMasjid = view.findViewById<View>(R.id.lblZoharTimeInMasjid) as TextView
+        val imgBtn: ImageButton = view.findViewById(R.id.imageButton)
+        val lblJumaTimeInMasjid: TextView = view.findViewById(R.id.lblJumaTimeInMasjid)
+        val lblMasjidName: TextView = view.findViewById(R.id.lblMasjidName)
+        val lblNearBy: TextView = view.findViewById(R.id.lblNearBy)
+        val lblZoharTimeInMasjid: TextView = view.findViewById(R.id.lblZoharTimeInMasjid)
 
-        val imageButton = view.findViewById<View>(R.id.imageButton) as ImageButton
-        val textView20 = view.findViewById<View>(R.id.textView20) as TextView
-        val jumaTimeCardViewIayout = view.findViewById<View>(R.id.jumaTimeCardViewIayout) as ConstraintLayout
+        val imageButton: ImageButton = view.findViewById(R.id.imageButton)
+        val textView20: TextView = view.findViewById(R.id.textView20)
+        val jumaTimeCardViewIayout: ConstraintLayout = view.findViewById(R.id.jumaTimeCardViewIayout)
 
         fun bindCell(item: Masjid, position: Int) {
             val masjidName: String?

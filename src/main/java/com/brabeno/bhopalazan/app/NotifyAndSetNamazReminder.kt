@@ -263,10 +263,8 @@ class NotifyAndSetNamazReminder{
     private fun fetchNamazTimeOfMonth(month: Int, day: Int) {
         val monthName = arrOfMonthNames[month]
         val myDay = day.toString()
-        // !! throws if the table has no row for this month name and day, or no user settings row.
-        // In that case namazTime and userSettings stay unset.
-        namazTime = dh.readData(monthName, myDay)!!
-        userSettings = dh.readUserSettingData()!!
+        namazTime = dh.readData(monthName, myDay)
+        userSettings = dh.readUserSettingData()
 
         fetchTomorrowsNamazTime()
 
@@ -286,7 +284,7 @@ class NotifyAndSetNamazReminder{
         val monthTomorrow = nextTomorrowsAlarmCalendarObject.get(MONTH)
         val monthNameTomorrow = arrOfMonthNames[monthTomorrow]
         val myDayTomorrow = dayTomorrow.toString()
-        namazTimeOfTomorrow = dh.readData(monthNameTomorrow, myDayTomorrow)!!
+        namazTimeOfTomorrow = dh.readData(monthNameTomorrow, myDayTomorrow)
     }
     fun getCalendarObjectOfInitialTimeOfNextNamaz() {
         //Getting current Time in 24 hour format

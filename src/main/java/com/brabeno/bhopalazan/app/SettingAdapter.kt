@@ -29,8 +29,8 @@ class SettingAdapter(var list: List<String>, var context: Context):RecyclerView.
     class  ViewHolder(itemView: View):RecyclerView.ViewHolder(itemView){
 
         /**
-         * The cast throws if custom_view lacks a settingTitle view or it is not a TextView.
+         * Throws if custom_view lacks a settingTitle view or it is not a TextView.
          */
-        val settingName = itemView.findViewById<View>(R.id.settingTitle) as TextView
+        val settingName: TextView = itemView.findViewById(R.id.settingTitle)
     }
 }
