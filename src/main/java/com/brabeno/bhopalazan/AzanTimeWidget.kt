@@ -46,7 +46,6 @@ class AzanTimeWidget : AppWidgetProvider() {
                 appWidgetManager: AppWidgetManager,
                 appWidgetId: Int
         ) {
-            val widgetText = context.getString(R.string.appwidget_text)
             // Construct the RemoteViews object
             val views = RemoteViews(context.packageName, R.layout.azan_time_widget)
             views.setOnClickPendingIntent(R.id.parentLayoutAzanTimeWidget, getPendingIntent(context))

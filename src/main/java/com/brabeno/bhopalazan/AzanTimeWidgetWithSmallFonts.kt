@@ -38,7 +38,6 @@ class AzanTimeWidgetWithSmallFonts : AppWidgetProvider() {
                 appWidgetManager: AppWidgetManager,
                 appWidgetId: Int
         ) {
-            val widgetText = context.getString(R.string.appwidget_text)
             // Construct the RemoteViews object
             val views = RemoteViews(context.packageName, R.layout.azan_time_widget_with_small_fonts)
             views.setOnClickPendingIntent(R.id.parentLayoutAzanTimeWidgetSmallFont, getPendingIntent(context))

@@ -195,12 +195,10 @@ class CustomNamazTimeSelector : AppCompatActivity() {
         if (hour == 0) {
             hour += 12
         } else if (hour > 12) hour -= 12
-        if (textView != null) {
-            if (hour < 10) selectedHour = "0" + hour else selectedHour = hour.toString() + ""
-            selectedMin = if (minute < 10) "0$minute" else "$minute"
-            textView.text = "$selectedHour : $selectedMin"
-            textView.visibility = View.VISIBLE
-        }
+        if (hour < 10) selectedHour = "0" + hour else selectedHour = hour.toString()
+        selectedMin = if (minute < 10) "0$minute" else "$minute"
+        textView.text = "$selectedHour : $selectedMin"
+        textView.visibility = View.VISIBLE
     }
 
     /**

@@ -432,8 +432,8 @@ class MainActivity : AppCompatActivity() {
         }
         txtViewZoharTime.text = namazTime.zohar + " " + zoharAmPm
         txtViewAsrTime.text = namazTime.asr + " PM"
-        txtViewMaghribTime.text = namazTime.maghrib + (" PM")
-        txtViewIshaTime.text = namazTime.isha + (" PM")
+        txtViewMaghribTime.text = namazTime.maghrib + " PM"
+        txtViewIshaTime.text = namazTime.isha + " PM"
 
         val chashtStartTimeAndEndTime = notifyAndSetNamazReminder.getChashtStartTimeAndEndTime()
         txtViewChashtStart.setText(chashtStartTimeAndEndTime.first + " AM")
@@ -690,28 +690,28 @@ class MainActivity : AppCompatActivity() {
         var currentNamaz = namazName.toUpperCase()
         return when (currentNamaz) {
             "ISHRAQ" -> {
-                "" + resources.getString(R.string.ishraq)
+                resources.getString(R.string.ishraq)
             }
             "ASR" -> {
-                "" + resources.getString(R.string.asr)
+                resources.getString(R.string.asr)
             }
             "FAJR" -> {
-                "" + resources.getString(R.string.fajr)
+                resources.getString(R.string.fajr)
             }
             "ISHA" -> {
-                "" + resources.getString(R.string.isha)
+                resources.getString(R.string.isha)
             }
             "TULU AFTAB" -> {
-                "" + resources.getString(R.string.tulu)
+                resources.getString(R.string.tulu)
             }
             "ZOHAR" -> {
-                "" + resources.getString(R.string.zohar)
+                resources.getString(R.string.zohar)
             }
             "MAGHRIB" -> {
-                "" + resources.getString(R.string.maghrib)
+                resources.getString(R.string.maghrib)
             }
             "CHASHT" -> {
-                "" + resources.getString(R.string.chasht)
+                resources.getString(R.string.chasht)
             }
             else -> ""
         }
@@ -719,7 +719,7 @@ class MainActivity : AppCompatActivity() {
 
     fun displayCurrentNamazInfo() {
         currentNamaz = notifyAndSetNamazReminder.currentNamaz
-        txtHintForZohar.text = "" + resources.getString(R.string.will_starts_in)
+        txtHintForZohar.text = resources.getString(R.string.will_starts_in)
         // The "will start in" hint appears only for Ishraq and Zohar; the name is upper-cased here
         // before the lookup.
         if (currentNamaz == "ishraq" || currentNamaz == "zohar") {
@@ -761,12 +761,12 @@ class MainActivity : AppCompatActivity() {
 
         var hrs = ""
         if (diffHours > 0) {
-            hrs = diffHours.toString() + " " + "" + resources.getString(R.string.hours)
+            hrs = diffHours.toString() + " " + resources.getString(R.string.hours)
         }
-        txtViewTimeRemainingInNamaz.text = "" + hrs + " " + diffMinutes + " " +
-                "" + resources.getString(R.string.min) + " " +
-                diffSeconds + " " + "" + resources.getString(R.string.seconds) + " " +
-                "" + resources.getString(R.string.remaining)
+        txtViewTimeRemainingInNamaz.text = hrs + " " + diffMinutes + " " +
+                resources.getString(R.string.min) + " " +
+                diffSeconds + " " + resources.getString(R.string.seconds) + " " +
+                resources.getString(R.string.remaining)
 
 
         // The next namaz has started: stop the ticker and move on to the following one

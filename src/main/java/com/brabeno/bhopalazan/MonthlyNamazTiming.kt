@@ -89,8 +89,6 @@ class MonthlyNamazTiming : AppCompatActivity() {
     }
 
     fun fetchNamazTimingsOfMonth(monthPosition: Int) {
-        val arr = resources.getStringArray(R.array.months)
-        val month = arr[monthPosition]
         // The database is queried by the English month name whatever the app language is, so
         // spinner positions must run January to December.
         val monthName = arrOfMonthNames[monthPosition]
@@ -104,7 +102,6 @@ class MonthlyNamazTiming : AppCompatActivity() {
         val maghrib = resources.getString(R.string.maghrib_title)
         val isha = resources.getString(R.string.isha_title)
 
-        tableRow = ""
         // tableRow is a field kept across selections, so it is reset to the header row on every
         // call to avoid adding to the previous month's rows.
         tableRow = "<tr>\n" +

@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.brabeno.bhopalazan.MainActivity
 import com.brabeno.bhopalazan.R
-import com.brabeno.bhopalazan.SharedPreferenceManager
 import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_BEEP
 import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN
 import com.brabeno.bhopalazan.app.AZAN_SOUND_TYPE_FULL_AZAN_FAJR
@@ -150,7 +149,6 @@ class NotificationHelper2 {
             namazTime.maghrib + " PM"
         )
         notificationLayoutExpanded.setTextViewText(R.id.txtIshaCustomNoti, namazTime.isha + " PM")
-        SharedPreferenceManager().dataInSharedPreference
         val notificationLayout =
             RemoteViews(context.packageName, R.layout.custom_notification_layout_collapsed)
         // These stay empty strings unless a caller sets them before this call.
@@ -297,8 +295,7 @@ class NotificationHelper2 {
         notifyAndSetNamazReminder.namazTime = namazTime
         val chashtTimePair = notifyAndSetNamazReminder.getChashtStartTimeAndEndTime()
         // For example, "7:10" and "11:30" give "7:10 AM - 11:30". Only the start gets a suffix.
-        val cTime = chashtTimePair.first + " AM - " + chashtTimePair.second
-        return cTime
+        return chashtTimePair.first + " AM - " + chashtTimePair.second
     }
 
     fun getTodaysNamazTime() {
@@ -306,9 +303,6 @@ class NotificationHelper2 {
         val todaysDate = calendar.get(Calendar.DAY_OF_MONTH)
         val month = calendar.get(Calendar.MONTH)
         val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        val year = calendar.get(Calendar.YEAR)
-        // DAY_OF_WEEK runs 1..7 with Sunday as 1, so subtracting 1 gives a zero-based index.
-        val todaysDayName = notifyAndSetNamazReminder.arrOfDayName[dayOfWeek - 1]
         Log.d("MainActivity", "dayOfWeek " + dayOfWeek)
         calendar.set(Calendar.DAY_OF_MONTH, todaysDate)
         val newTodaysDate = calendar.get(Calendar.DAY_OF_MONTH)

@@ -12,7 +12,6 @@ object LocalizationUtil {
     fun applyLanguage(context: Context, language: String): Context {
         val locale = Locale(language)
         val config = context.resources.configuration
-        val displayMetrics = context.resources.displayMetrics
         Locale.setDefault(locale)
         config.setLocale(locale)
 

@@ -15,11 +15,5 @@ data class NamazDayTime(
      * times.
      */
     var chashtStartTime = ""
-        set(value) {
-            field = value
-        }
     var chashtEndTime = ""
-        set(value) {
-            field = value
-        }
 }

@@ -83,14 +83,13 @@ class PlayAzanService : Service() {
      */
     init {
         // Expose this instance to the companion object
-        instance = this;
+        instance = this
     }
 
     override fun onCreate() {
         super.onCreate()
         Log.d("PlayAzanService", "onCreate Called")
         //?Receive Broadcast to start Playing Azan
-        val filter = IntentFilter("PLAY AZAN")
         localBroadcastManager = LocalBroadcastManager.getInstance(this)
         // LocalBroadcastManager receivers only see broadcasts sent inside this process; this one
         // answers Receiver's ACTION broadcast while the service is alive.
@@ -254,15 +253,11 @@ class PlayAzanService : Service() {
         // Get current Date, Day Of Month and Year
         // month is 0-based, thus current month is  "Full Month Name" - 1
         val current_day = calendar[Calendar.DAY_OF_MONTH]
-        // MONTH is 0-based, indexing the month-name array directly; DAY_OF_WEEK runs 1 for Sunday
-        // to 7 for Saturday, so dayOfWeek - 1 indexes arrOfDayName from 0.
+        // MONTH is 0-based, indexing the month-name array directly.
         val current_month = calendar[Calendar.MONTH] // Jan = 0, Dec = 11
         val dayOfWeek: Int = calendar[Calendar.DAY_OF_WEEK]
-        val current_year = calendar[Calendar.YEAR]
 
-        val monthArr = arrOfMonthNames
-        val currentGreMonth = monthArr[current_month]
-        val currentDayOfWeek = notifyAndSetNamazReminder.arrOfDayName[dayOfWeek - 1]
+        val currentGreMonth = arrOfMonthNames[current_month]
         Log.d("MainActivity", "dayOfWeek $dayOfWeek")
         calendar[Calendar.DAY_OF_MONTH] = current_day
 
