@@ -236,37 +236,37 @@ class AzanSelector : AppCompatActivity() {
         // Every icon goes back to play before the tapped one turns to stop.
         resetPlayButtonImage()
 
-        var resId1 = 0
+        var resId = 0
         val viewIdChoseAsPlayButton = view.id
         when (viewIdChoseAsPlayButton) {
             R.id.btnPlayDefaultNotiSound -> {
-                resId1 = R.raw.tick
+                resId = R.raw.tick
                 imgViewPlayDefaultNotiSound.setImageResource(R.drawable.stop)
             }
             R.id.btnPlayTakbeer -> {
-                resId1 = R.raw.azan
+                resId = R.raw.azan
                 imgViewPlayTakbeer.setImageResource(R.drawable.stop)
             }
             R.id.btnPlayFullAzan -> {
                 imgViewPlayFullAzan.setImageResource(R.drawable.stop)
                 if (namazIndex == 1) {
-                    resId1 = R.raw.makkah_fajr
+                    resId = R.raw.makkah_fajr
                 } else {
-                    resId1 = R.raw.makkah
+                    resId = R.raw.makkah
                 }
             }
             R.id.btnPlayHayyaAlasSalah -> {
-                resId1 = R.raw.hayyaalassalah
+                resId = R.raw.hayyaalassalah
                 imgViewPlayHayyalassalah.setImageResource(R.drawable.stop)
             }
         }
         val azanUri = Uri.parse("android.resource://" + applicationContext.packageName +
-                "/" + resId1)
+                "/" + resId)
         // A different sound stops the old one and falls through to start the new one.
         if (player.isPlaying) {
             player.stop()
             // Tapping the sound that is already playing only stops it
-            if (azanPlayingPreviously == resId1) {
+            if (azanPlayingPreviously == resId) {
                 // This also turns the just-set stop icon back to play.
                 resetPlayButton()
                 return
@@ -278,7 +278,7 @@ class AzanSelector : AppCompatActivity() {
         player.isLooping = false
         player.start()
         // Kept so a second tap on the same button is recognised as a stop.
-        azanPlayingPreviously = resId1
+        azanPlayingPreviously = resId
         // After playback ends, isPlaying is false, so this only restores the play icons.
         player.setOnCompletionListener { resetPlayButton() }
     }

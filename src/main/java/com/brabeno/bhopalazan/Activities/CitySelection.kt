@@ -30,7 +30,7 @@ import com.brabeno.bhopalazan.AzanTimeWidgetWithSmallFonts
 import com.brabeno.bhopalazan.R
 import com.brabeno.bhopalazan.SharedPreferenceManager
 import com.brabeno.bhopalazan.adapters.CitiesChildAdapter
-import com.brabeno.bhopalazan.adapters.CitiesMailAdapter
+import com.brabeno.bhopalazan.adapters.CitiesMainAdapter
 import com.brabeno.bhopalazan.api.MasjidListRetriever
 import com.brabeno.bhopalazan.api.YearlyNamazTimeRetreiver
 import com.brabeno.bhopalazan.app.BhopalAzan
@@ -96,7 +96,7 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
         recyclerViewMainCityList.layoutManager = LinearLayoutManager(this)
 
-        retrieveRepositories()
+        retrieveStatesAndCities()
 
     }
 
@@ -112,7 +112,7 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
         finish()
     }
 
-    fun retrieveRepositories() {
+    fun retrieveStatesAndCities() {
 
         val coroutineContext: CoroutineContext = Job().also { listLoadJob = it }
         val handler = CoroutineExceptionHandler { _, exception ->
@@ -130,13 +130,13 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
         // A new Job each call, so a failure here cancels only this load. Dispatchers.Main lets the
         // block and its error handler touch views and show dialogs.
-        val mainActivityScope = CoroutineScope(coroutineContext + Dispatchers.Main)
+        val scope = CoroutineScope(coroutineContext + Dispatchers.Main)
 
-        mainActivityScope.launch(handler) {
+        scope.launch(handler) {
             val mgr = MasjidListRetriever()
             val result = mgr.getStatesAndTheirCities()
             stateList = result.states
-            recyclerViewMainCityList.adapter = CitiesMailAdapter(stateList, this@CitySelection)
+            recyclerViewMainCityList.adapter = CitiesMainAdapter(stateList, this@CitySelection)
             progressBar2.visibility = View.GONE
         }
 
@@ -193,12 +193,12 @@ class CitySelection : AppCompatActivity(), CitiesChildAdapter.OnItemClickListene
 
             progressBar2.visibility = View.GONE
         }
-        val mainActivityScope = CoroutineScope(coroutineContext + Dispatchers.Main)
+        val scope = CoroutineScope(coroutineContext + Dispatchers.Main)
 
 
         // Every state and city lookup runs inside the coroutine, so an out-of-range index is
         // passed to the handler's error dialog instead of crashing.
-        mainActivityScope.launch(handler) {
+        scope.launch(handler) {
 
             val thisstate = stateList.get(section)
             val cities = thisstate.cities

@@ -84,7 +84,7 @@ class NamazTimeInMasjid : AppCompatActivity() {
         // Without a network the list is never requested, so it stays empty until the screen is
         // reopened.
         if (isNetworkConnected()) {
-            retrieveRepositories()
+            retrieveMasjidList()
         } else {
             AlertDialog.Builder(this)
                 .setTitle("No Internet Connection")
@@ -184,7 +184,7 @@ class NamazTimeInMasjid : AppCompatActivity() {
         }
     }
 
-    fun retrieveRepositories() {
+    fun retrieveMasjidList() {
         val job = Job()
         // Handler in case a coroutine throws an exception
         val handler = CoroutineExceptionHandler { _, exception ->

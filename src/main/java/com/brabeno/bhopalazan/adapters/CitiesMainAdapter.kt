@@ -10,11 +10,11 @@ import com.brabeno.bhopalazan.R
 import com.brabeno.bhopalazan.models.State
 import com.brabeno.bhopalazan.userLanguage
 
-class CitiesMailAdapter(
+class CitiesMainAdapter(
     private val stateList: ArrayList<State>,
     private val listener: CitiesChildAdapter.OnItemClickListener
 ) :
-    RecyclerView.Adapter<CitiesMailAdapter.ViewHolder>() {
+    RecyclerView.Adapter<CitiesMainAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
